@@ -68,10 +68,10 @@ public class OAMAgentWrapperFilter implements Filter
 
 				throw new FilterUnavailableException(CN + " : " + resMessage);
 			}
-			catch (Exception Ex)
+			catch (Exception ex)
 			{
 				resMessage = OAMAgentUtil.getMessage(OAMAgentConstants.OAMAGENT_EXCEPTION, "Exception "
-						+ Ex.getMessage());
+						+ ex.getMessage());
 
 				// Unlike the access failure above, this one is logged only at FINE.
 				this.m_logger.fine(resMessage);
