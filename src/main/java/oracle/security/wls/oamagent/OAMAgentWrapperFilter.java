@@ -96,8 +96,6 @@ public class OAMAgentWrapperFilter implements Filter
 	public void doFilter(ServletRequest request, ServletResponse response, FilterChain filterChain) throws IOException,
 			ServletException
 	{
-		String resMessage = null;
-
 		// classFound and wlsFilter are both set only in init; the pass-through branch runs when
 		// the class was not found.
 		if (classFound)
