@@ -41,8 +41,7 @@ public class OAMAgentUtil
 	public static String getMessage(String resMessageCode, String subString)
 	{
 		String format = (resBundle == null) ? resMessageCode : resBundle.getString(resMessageCode);
-		Object[] args = { subString };
 		// Without a bundle the argument is dropped, so callers get just "OAMAGENT-00001".
-		return (resBundle == null) ? resMessageCode : MessageFormat.format(format, args);
+		return (resBundle == null) ? resMessageCode : MessageFormat.format(format, subString);
 	}
 }
